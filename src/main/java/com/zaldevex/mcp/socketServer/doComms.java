@@ -17,7 +17,7 @@ class doComms implements Runnable {
         input = "";
         try{
             Scanner sc = new Scanner(server.getInputStream());
-            line=sc.nextLine();
+            line=sc.hasNextLine() ? sc.nextLine() : null;
             // Read lines until the client closes the stream
             while(line!=null){
                 // Line breaks are dropped, so lines "ab" and "c" give "abc".

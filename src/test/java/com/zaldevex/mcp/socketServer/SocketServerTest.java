@@ -1,0 +1,45 @@
+package com.zaldevex.mcp.socketServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import org.junit.Test;
+
+public class SocketServerTest {
+
+    // Serves one connection that sends `text`, waits until the server closes it, returns what was printed
+    private String serve(String text) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try (ServerSocket listener = new ServerSocket(0)) {
+            Thread server = new Thread(new SocketServer(listener));
+            server.setDaemon(true);
+            server.start();
+            try (Socket client = new Socket("127.0.0.1", listener.getLocalPort())) {
+                client.setSoTimeout(5000);
+                client.getOutputStream().write(text.getBytes("UTF-8"));
+                client.shutdownOutput();
+                assertEquals("server closes the connection", -1, client.getInputStream().read());
+            }
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString().replace(System.lineSeparator(), "\n");
+    }
+
+    @Test(timeout = 10000)
+    public void joinsLinesAndPrintsThemAfterEachLineAndAtTheEnd() throws Exception {
+        assertEquals("Overall message is:ab\nOverall message is:abc\nOverall message is:abc\n", serve("ab\nc\n"));
+    }
+
+    @Test(timeout = 10000)
+    public void closesAnEmptyConnection() throws Exception {
+        String printed = serve("");
+        assertTrue(printed, printed.endsWith("Overall message is:\n"));
+    }
+}
