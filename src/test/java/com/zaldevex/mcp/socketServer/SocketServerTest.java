@@ -26,10 +26,11 @@ public class SocketServerTest {
                 client.shutdownOutput();
                 assertEquals("server closes the connection", -1, client.getInputStream().read());
             }
+            // Read before the listener closes, which makes the server print its IOException
+            return printed.toString().replace(System.lineSeparator(), "\n");
         } finally {
             System.setOut(out);
         }
-        return printed.toString().replace(System.lineSeparator(), "\n");
     }
 
     @Test(timeout = 10000)
