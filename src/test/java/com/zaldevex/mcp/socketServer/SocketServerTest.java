@@ -1,7 +1,6 @@
 package com.zaldevex.mcp.socketServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -11,7 +10,7 @@ import org.junit.Test;
 
 public class SocketServerTest {
 
-    // Serves one connection that sends `text`, waits until the server closes it, returns what was printed
+    // Sends text, waits for the server to close the connection, returns what it printed
     private String serve(String text) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -24,9 +23,9 @@ public class SocketServerTest {
                 client.setSoTimeout(5000);
                 client.getOutputStream().write(text.getBytes("UTF-8"));
                 client.shutdownOutput();
-                assertEquals("server closes the connection", -1, client.getInputStream().read());
+                assertEquals(-1, client.getInputStream().read());
             }
-            // Read before the listener closes, which makes the server print its IOException
+            // Before the listener closes, which prints an IOException
             return printed.toString().replace(System.lineSeparator(), "\n");
         } finally {
             System.setOut(out);
@@ -40,7 +39,6 @@ public class SocketServerTest {
 
     @Test(timeout = 10000)
     public void closesAnEmptyConnection() throws Exception {
-        String printed = serve("");
-        assertTrue(printed, printed.endsWith("Overall message is:\n"));
+        assertEquals("Overall message is:\n", serve(""));
     }
 }
