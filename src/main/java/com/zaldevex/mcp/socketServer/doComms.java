@@ -28,10 +28,16 @@ class doComms implements Runnable {
                 line=sc.hasNextLine() ? sc.nextLine() : null;
             }
             System.out.println("Overall message is:"+ input);
-            server.close();
         }catch(IOException ioe){
             System.out.println ("IOException on socket listen: " + ioe);
             ioe.printStackTrace();
+        }finally{
+            // Closing the socket also closes the stream the scanner reads
+            try{
+                server.close();
+            }catch(IOException ioe){
+                System.out.println ("IOException on socket close: " + ioe);
+            }
         }
 
 
